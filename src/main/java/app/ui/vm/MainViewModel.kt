@@ -274,7 +274,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 			if (remoteConfig.adsEnabled && (remoteConfig.nativeAdOdd?.isNotEmpty() == true) && (remoteConfig.nativeAdEven?.isNotEmpty() == true)) {
 				
 				//manager
-				val manager = when (adPrefs.counter % 2) {
+				val manager = when (adPrefs.launchCount % 2) {
 					// An even counter picks the even placement, an odd one the odd placement.
 					0 -> NativeAdsManager(getApplication<Application>(), remoteConfig.nativeAdEven, remoteConfig.nativeAdsRequested)
 					else -> NativeAdsManager(getApplication(), remoteConfig.nativeAdOdd, remoteConfig.nativeAdsRequested)

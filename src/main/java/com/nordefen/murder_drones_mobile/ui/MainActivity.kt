@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AdListener
@@ -18,11 +19,11 @@ import com.facebook.ads.InterstitialAdListener
 import com.nordefen.murder_drones_mobile.R
 import com.nordefen.murder_drones_mobile.application.MainApplication
 import app.binding.MainActivityBinding
-import model.BannerAdConfig
-import model.HeaderData
-import model.InterstitialAdConfig
-import model.Resource
-import preferences.AdPrefs
+import app.model.BannerAdConfig
+import app.model.HeaderData
+import app.model.InterstitialAdConfig
+import app.model.Resource
+import app.util.AdPrefs
 import app.ui.vm.MainViewModel
 import java.util.Date
 
@@ -49,8 +50,8 @@ class MainActivity : AppCompatActivity() {
         prefs.launchCount += 1
 
         viewModel.setHeader(null)
-        lifecycleScope.j {
-            viewModel.remoteConfigState.collect { value ->
+        lifecycleScope.launch {
+            viewModel.getRemoteConfigState().collect { value ->
                 when (value) {
                     is Resource.Success -> {
                         viewModel.setLoading(false)
@@ -134,12 +135,12 @@ class MainActivity : AppCompatActivity() {
                 }
             }
         }
-        viewModel.alertVisible.observe(this) {
+        viewModel.getAlertVisible().observe(this) {
             if (it) {
                 showInterstitialIfDue()
             }
         }
-        lifecycleScope.j {
+        lifecycleScope.launch {
             viewModel.loading.collect { value ->
                 binding.progressBar.visibility = if (value) View.VISIBLE else View.GONE
             }
@@ -147,7 +148,7 @@ class MainActivity : AppCompatActivity() {
 
         // The binding was inflated earlier, so the collectors above can already touch its views
         // before the content is set.
-        setContentView(binding.root)
+        setContentView(binding.rootView)
     }
 
     private fun loadBanner() {
@@ -221,7 +222,7 @@ class MainActivity : AppCompatActivity() {
         val last = prefs.lastInterstitialTime
         val ad = interstitialAd ?: return
         if (!ad.isAdLoaded) return
-        val minGap = if (MainApplication.isFlagged) config.intervalFlagged else config.intervalPlain
+        val minGap = if (MainApplication.adClicked) config.intervalFlagged else config.intervalPlain
         // Fewer than minGap ms since the last display means no ad. Example: last = 1_000_000 and
         // minGap = 60_000 means an ad can show from 1_060_000 on. The timestamps are in
         // milliseconds.

@@ -1,0 +1,10 @@
+// Stand-in for the Facebook Audience Network SDK, which no registry serves: only the members that
+// the app calls, so that its ad code runs here. No ad is fetched; loads report success from the
+// main looper after the call returns.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
