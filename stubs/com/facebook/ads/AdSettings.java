@@ -4,16 +4,12 @@
 package com.facebook.ads;
 
 import java.util.Collection;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 public final class AdSettings {
-    private static final Set<String> testDevices = new LinkedHashSet<>();
-
     private AdSettings() {
     }
 
+    /** The stand-in serves only placeholders, so a test device changes nothing. */
     public static void addTestDevices(Collection<String> deviceHashes) {
-        testDevices.addAll(deviceHashes);
     }
 }

@@ -18,6 +18,7 @@ import com.nordefen.murder_drones_mobile.R
 import com.nordefen.murder_drones_mobile.application.MainApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,8 +51,10 @@ class MainActivityTest {
 			server.gate = CountDownLatch(1)
 			val activity = launch()
 			assertEquals(1, prefs.launchCount)
-			while (activity.viewModel.getRemoteConfigState().value != Resource.Loading) {
+			val end = System.currentTimeMillis() + 10_000
+			while (activity.viewModel.getRemoteConfigState().value != Resource.Loading && System.currentTimeMillis() < end) {
 				shadowOf(Looper.getMainLooper()).idle()
+				Thread.sleep(10)
 			}
 			shadowOf(Looper.getMainLooper()).idle()
 			assertEquals(View.VISIBLE, activity.progress.visibility)
@@ -112,7 +115,7 @@ class MainActivityTest {
 			vm.showAlert()
 			shadowOf(Looper.getMainLooper()).idle()
 			val shown = prefs.lastInterstitialTime
-			assert(shown > 0)
+			assertTrue(shown > 0)
 			assertEquals("i-odd", (field.get(activity) as InterstitialAd).placementId)
 			Thread.sleep(5)
 			MainApplication.adClicked = true
@@ -122,7 +125,7 @@ class MainActivityTest {
 			MainApplication.adClicked = false
 			vm.showAlert()
 			shadowOf(Looper.getMainLooper()).idle()
-			assert(prefs.lastInterstitialTime > shown)
+			assertTrue(prefs.lastInterstitialTime > shown)
 		}
 	}
 }
