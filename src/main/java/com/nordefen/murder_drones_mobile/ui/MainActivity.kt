@@ -154,6 +154,7 @@ class MainActivity : AppCompatActivity() {
     private fun loadBanner() {
         val config = bannerConfig
         config?.let {
+            bannerView?.destroy()
             // The banner id alternates with the launch count
             bannerView = if (prefs.launchCount % 2 == 0) {
                 AdView(this, it.primaryId, AdSize.BANNER_HEIGHT_50)
@@ -188,6 +189,7 @@ class MainActivity : AppCompatActivity() {
         interstitialConfig?.let {
             // The interstitial id alternates with the number of loaded ads
             val adId = if (it.shownCount % 2 == 0) it.adIdEven else it.adIdOdd
+            interstitialAd?.destroy()
             interstitialAd = InterstitialAd(this, adId)
             val listener = object : InterstitialAdListener {
                 override fun onError(ad: Ad?, error: AdError) {}
