@@ -1,4 +1,4 @@
 package app.model
 
-/** primaryId serves even launch counts, secondaryId odd ones. */
-data class BannerAdConfig(val primaryId: String, val secondaryId: String)
+/** adIdEven serves even launch counts, adIdOdd odd ones. */
+data class BannerAdConfig(val adIdEven: String, val adIdOdd: String)

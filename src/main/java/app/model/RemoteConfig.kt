@@ -1,8 +1,7 @@
 package app.model
 
 /**
- * The downloaded config. The banner ids come odd first: bannerSecondary is the odd one,
- * bannerPrimary the even one. The header is the review prompt: message, positive answer, negative
+ * The downloaded config. The header is the review prompt: message, positive answer, negative
  * answer and store package.
  */
 class RemoteConfig(
@@ -12,21 +11,21 @@ class RemoteConfig(
 	val alertLink: String?,
 	val alertMaxVersionCode: Int,
 	val adsEnabled: Boolean,
-	val bannerSecondary: String?,
-	val bannerPrimary: String?,
+	val bannerOdd: String?,
+	val bannerEven: String?,
 	val interstitialOdd: String?,
 	val interstitialEven: String?,
 	val nativeAdOdd: String?,
 	val nativeAdEven: String?,
 	val nativeAdsRequested: Int,
-	val intervalPlain: Int,
-	val intervalFlagged: Int,
+	val intervalMillis: Int,
+	val intervalMillisOnClicked: Int,
 	val threshold: Int,
 	val headerEnabled: Boolean,
-	val headerFirst: String?,
-	val headerSecond: String?,
-	val headerThird: String?,
-	val headerFourth: String?,
+	val headerMessage: String?,
+	val headerPositive: String?,
+	val headerNegative: String?,
+	val headerPackage: String?,
 	val servicesEnabled: Boolean
 ) {
 	val posts: MutableList<Post> = ArrayList()

@@ -57,16 +57,16 @@ class MainActivity : AppCompatActivity() {
                         viewModel.setLoading(false)
                         val config = value.data
                         val headerActive = config.headerEnabled
-                        val p1 = config.headerFirst.orEmpty()
-                        val p2 = config.headerSecond.orEmpty()
-                        val p3 = config.headerThird.orEmpty()
-                        val p4 = config.headerFourth.orEmpty()
+                        val message = config.headerMessage.orEmpty()
+                        val positive = config.headerPositive.orEmpty()
+                        val negative = config.headerNegative.orEmpty()
+                        val packageName = config.headerPackage.orEmpty()
                         // The header is shown only when it is enabled and all four parts are
                         // non-empty. Otherwise it is cleared.
-                        if (headerActive && p1.isNotEmpty() && p2.isNotEmpty() &&
-                            p3.isNotEmpty() && p4.isNotEmpty()
+                        if (headerActive && message.isNotEmpty() && positive.isNotEmpty() &&
+                            negative.isNotEmpty() && packageName.isNotEmpty()
                         ) {
-                            viewModel.setHeader(HeaderData(p4, p1, p2, p3, headerActive))
+                            viewModel.setHeader(HeaderData(packageName, message, positive, negative, headerActive))
                         } else {
                             viewModel.setHeader(null)
                         }
@@ -80,10 +80,10 @@ class MainActivity : AppCompatActivity() {
                                 AudienceNetworkAds.initialize(this@MainActivity)
                                 MainApplication.sdkInitialized = true
                             }
-                            val bPrimary = config.bannerPrimary.orEmpty()
-                            val bSecondary = config.bannerSecondary.orEmpty()
-                            if (bPrimary.isNotEmpty() && bSecondary.isNotEmpty()) {
-                                bannerConfig = BannerAdConfig(bPrimary, bSecondary)
+                            val bEven = config.bannerEven.orEmpty()
+                            val bOdd = config.bannerOdd.orEmpty()
+                            if (bEven.isNotEmpty() && bOdd.isNotEmpty()) {
+                                bannerConfig = BannerAdConfig(bEven, bOdd)
                                 loadBanner()
                             } else {
                                 bannerView?.destroy()
@@ -91,19 +91,19 @@ class MainActivity : AppCompatActivity() {
                             }
                             val iEven = config.interstitialEven.orEmpty()
                             val iOdd = config.interstitialOdd.orEmpty()
-                            val iIntervalPlain = config.intervalPlain
-                            val iIntervalFlagged = config.intervalFlagged
+                            val iIntervalMillis = config.intervalMillis
+                            val iIntervalMillisOnClicked = config.intervalMillisOnClicked
                             val iThreshold = config.threshold
                             // Both ids must be present and all three numbers positive before an
                             // interstitial is configured.
                             if (iEven.isNotEmpty() && iOdd.isNotEmpty() &&
-                                iIntervalPlain > 0 && iIntervalFlagged > 0 && iThreshold > 0
+                                iIntervalMillis > 0 && iIntervalMillisOnClicked > 0 && iThreshold > 0
                             ) {
                                 interstitialConfig = InterstitialAdConfig(
                                     iEven,
                                     iOdd,
-                                    iIntervalPlain,
-                                    iIntervalFlagged,
+                                    iIntervalMillis,
+                                    iIntervalMillisOnClicked,
                                     iThreshold
                                 )
                                 loadInterstitial()
@@ -157,9 +157,9 @@ class MainActivity : AppCompatActivity() {
             bannerView?.destroy()
             // The banner id alternates with the launch count
             bannerView = if (prefs.launchCount % 2 == 0) {
-                AdView(this, it.primaryId, AdSize.BANNER_HEIGHT_50)
+                AdView(this, it.adIdEven, AdSize.BANNER_HEIGHT_50)
             } else {
-                AdView(this, it.secondaryId, AdSize.BANNER_HEIGHT_50)
+                AdView(this, it.adIdOdd, AdSize.BANNER_HEIGHT_50)
             }
         } ?: run {
             // This returns from loadBanner itself, because let and run are inline.
@@ -188,7 +188,7 @@ class MainActivity : AppCompatActivity() {
     private fun loadInterstitial() {
         interstitialConfig?.let {
             // The interstitial id alternates with the number of loaded ads
-            val adId = if (it.shownCount % 2 == 0) it.adIdEven else it.adIdOdd
+            val adId = if (it.loadedCount % 2 == 0) it.adIdEven else it.adIdOdd
             interstitialAd?.destroy()
             interstitialAd = InterstitialAd(this, adId)
             val listener = object : InterstitialAdListener {
@@ -196,7 +196,7 @@ class MainActivity : AppCompatActivity() {
                 override fun onAdLoaded(ad: Ad) {
                     // The count rises on each successful load, not on display. A failed load
                     // leaves it unchanged, so the next attempt reuses the same id.
-                    interstitialConfig?.let { current -> current.shownCount += 1 }
+                    interstitialConfig?.let { current -> current.loadedCount += 1 }
                 }
                 override fun onAdClicked(ad: Ad) { MainApplication.adClicked = true }
                 override fun onLoggingImpression(ad: Ad) {}
@@ -220,15 +220,15 @@ class MainActivity : AppCompatActivity() {
         // threshold can already be met when an ad first finishes loading.
         MainApplication.actionCount += 1
         val config = interstitialConfig ?: return
-        val elapsed = Date().time
+        val now = Date().time
         val last = prefs.lastInterstitialTime
         val ad = interstitialAd ?: return
         if (!ad.isAdLoaded) return
-        val minGap = if (MainApplication.adClicked) config.intervalFlagged else config.intervalPlain
+        val minGap = if (MainApplication.adClicked) config.intervalMillisOnClicked else config.intervalMillis
         // Fewer than minGap ms since the last display means no ad. Example: last = 1_000_000 and
         // minGap = 60_000 means an ad can show from 1_060_000 on. The timestamps are in
         // milliseconds.
-        if (elapsed - (last + minGap) < 0) return
+        if (now - (last + minGap) < 0) return
         if (MainApplication.actionCount < config.threshold) return
         ad.show()
     }
