@@ -56,17 +56,18 @@ class MainActivity : AppCompatActivity() {
                     is Resource.Success -> {
                         viewModel.setLoading(false)
                         val config = value.data
-                        val headerActive = config.headerEnabled
                         val message = config.headerMessage.orEmpty()
                         val positive = config.headerPositive.orEmpty()
                         val negative = config.headerNegative.orEmpty()
                         val packageName = config.headerPackage.orEmpty()
                         // The header is shown only when it is enabled and all four parts are
                         // non-empty. Otherwise it is cleared.
-                        if (headerActive && message.isNotEmpty() && positive.isNotEmpty() &&
+                        if (config.headerEnabled && message.isNotEmpty() && positive.isNotEmpty() &&
                             negative.isNotEmpty() && packageName.isNotEmpty()
                         ) {
-                            viewModel.setHeader(HeaderData(packageName, message, positive, negative, headerActive))
+                            viewModel.setHeader(
+                                HeaderData(packageName, message, positive, negative, config.headerEnabled)
+                            )
                         } else {
                             viewModel.setHeader(null)
                         }
@@ -91,20 +92,18 @@ class MainActivity : AppCompatActivity() {
                             }
                             val iEven = config.interstitialEven.orEmpty()
                             val iOdd = config.interstitialOdd.orEmpty()
-                            val iIntervalMillis = config.intervalMillis
-                            val iIntervalMillisOnClicked = config.intervalMillisOnClicked
-                            val iThreshold = config.threshold
                             // Both ids must be present and all three numbers positive before an
                             // interstitial is configured.
                             if (iEven.isNotEmpty() && iOdd.isNotEmpty() &&
-                                iIntervalMillis > 0 && iIntervalMillisOnClicked > 0 && iThreshold > 0
+                                config.intervalMillis > 0 && config.intervalMillisOnClicked > 0 &&
+                                config.threshold > 0
                             ) {
                                 interstitialConfig = InterstitialAdConfig(
                                     iEven,
                                     iOdd,
-                                    iIntervalMillis,
-                                    iIntervalMillisOnClicked,
-                                    iThreshold
+                                    config.intervalMillis,
+                                    config.intervalMillisOnClicked,
+                                    config.threshold
                                 )
                                 loadInterstitial()
                             } else {
@@ -152,8 +151,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun loadBanner() {
-        val config = bannerConfig
-        config?.let {
+        bannerConfig?.let {
             bannerView?.destroy()
             // The banner id alternates with the launch count
             bannerView = if (prefs.launchCount % 2 == 0) {
