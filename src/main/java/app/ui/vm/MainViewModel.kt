@@ -23,7 +23,6 @@ import com.android.volley.toolbox.JsonObjectRequest
 import com.facebook.ads.AdError
 import com.facebook.ads.NativeAdsManager
 import com.nordefen.murder_drones_mobile.application.MainApplication
-import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -48,7 +47,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 	private val remoteConfigState = MutableStateFlow<Resource<RemoteConfig>>(Resource.idle())
 	private val posts = MutableLiveData<List<Post>>()
 	private val selectedPost = MutableLiveData<Post>()
-	private val services = MutableLiveData<Service>()
+	private val selectedService = MutableLiveData<Service>()
 	private val loadingState = MutableStateFlow(false)
 	val loading: StateFlow<Boolean> = loadingState.asStateFlow()
 	
@@ -100,44 +99,44 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 			)
 			
 			//posts
-			val jsonArray = jsonObject.getJSONArray("posts")
-			var jsonObjectItem: JSONObject
+			val postsArray = jsonObject.getJSONArray("posts")
+			var postItem: JSONObject
 			var paragraphs: JSONArray
-			var paragraphsItem: JSONObject
+			var paragraphItem: JSONObject
 			var paragraph: Paragraph
 			var post: Post
 			run {
 				var i = 0
-				val i_count = jsonArray.length()
-				while (i < i_count) {
-					jsonObjectItem = jsonArray[i] as JSONObject
+				val postCount = postsArray.length()
+				while (i < postCount) {
+					postItem = postsArray[i] as JSONObject
 					
 					// The first argument is the position in the feed array, counting entries later
 					// dropped, so it can have gaps.
 					post = Post(
 						i,
-						jsonObjectItem.getString("tags"),
-						jsonObjectItem.getInt("order"),
-						jsonObjectItem.getString("title"),
-						jsonObjectItem.getString("note"),
-						jsonObjectItem.getString("image"),
-						jsonObjectItem.getString("thumb"),
-						jsonObjectItem.getString("youtube_id"),
+						postItem.getString("tags"),
+						postItem.getInt("order"),
+						postItem.getString("title"),
+						postItem.getString("note"),
+						postItem.getString("image"),
+						postItem.getString("thumb"),
+						postItem.getString("youtube_id"),
 						remoteConfig.youtubeKey,
-						jsonObjectItem.getBoolean("youtube_default_style"),
-						jsonObjectItem.getBoolean("youtube_auto_play"),
-						jsonObjectItem.getBoolean("online"),
-						jsonObjectItem.getBoolean("ads_native_in_list")
+						postItem.getBoolean("youtube_default_style"),
+						postItem.getBoolean("youtube_auto_play"),
+						postItem.getBoolean("online"),
+						postItem.getBoolean("ads_native_in_list")
 					)
 					
 					//paragraphs
-					paragraphs = jsonObjectItem.getJSONArray("paragraphs")
+					paragraphs = postItem.getJSONArray("paragraphs")
 					var j = 0
-					val j_count = paragraphs.length()
-					while (j < j_count) {
-						paragraphsItem = paragraphs[j] as JSONObject
+					val paragraphCount = paragraphs.length()
+					while (j < paragraphCount) {
+						paragraphItem = paragraphs[j] as JSONObject
 						
-						paragraph = Paragraph(paragraphsItem.getString("title"), paragraphsItem.getString("content"))
+						paragraph = Paragraph(paragraphItem.getString("title"), paragraphItem.getString("content"))
 						
 						// Paragraphs with empty content are skipped even if they have a title.
 						if (!TextUtils.isEmpty(paragraph.content)) {
@@ -150,7 +149,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 						run {
 							var tagName: String
 							var tagKey: String
-							var tagTmp: String = ""
+							var tagKeys: String = ""
 							// Tag names become lowercase keys wrapped in bars and joined. For
 							// example, "News, Games" becomes "|news||games|". "|all|" is stripped
 							// first so it is not stored as an ordinary tag.
@@ -160,8 +159,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 								if (!TextUtils.isEmpty(tagName)) {
 									tagKey = "|$tagName|".lowercase()
 									val tag = Tag(tagKey, tagName)
-									//
-									tagTmp += tagKey
+									tagKeys += tagKey
 									//add the tag only if its key is not known yet
 									if (remoteConfig.tags.none { it.key.equals(tag.key, ignoreCase = true) }) {
 										remoteConfig.addTag(tag)
@@ -169,7 +167,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 								}
 							}
 							
-							post.tags = tagTmp
+							post.tags = tagKeys
 						}
 					}
 					
@@ -197,11 +195,11 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 				
 				// All and Other exist only when at least one post has a tag. Otherwise the tag
 				// list stays empty and post tags are left as is.
-				val allpostsTag = Tag("|all|", "All", true)
+				val allTag = Tag("|all|", "All", true)
 				val otherTag = Tag("|other|", "Other", true)
 				
 				//add all tag
-				remoteConfig.tags.add(0, allpostsTag)
+				remoteConfig.tags.add(0, allTag)
 				
 				//add other tag
 				remoteConfig.tags.add(otherTag)
@@ -211,9 +209,9 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 						if (post.tags?.isNotEmpty() == true) {
 							// Every post carries the All key so the All filter matches it. Posts
 							// without tags also get the Other key.
-							post.tags = allpostsTag.key + post.tags
+							post.tags = allTag.key + post.tags
 						} else {
-							post.tags = allpostsTag.key + post.tags + otherTag.key
+							post.tags = allTag.key + post.tags + otherTag.key
 						}
 					}
 				}
@@ -225,25 +223,25 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 				val tm: TelephonyManager = getApplication<Application>().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 				// networkCountryIso can be empty, for example with no network. In that case no
 				// service is filtered by country.
-				var countries = Objects.requireNonNull(tm)?.networkCountryIso
+				val country = tm.networkCountryIso
 				
 				//services
 				//fetch services
-				val jsonArray1 = jsonObject.getJSONArray("services")
-				var jsonObjectItem1: JSONObject
+				val servicesArray = jsonObject.getJSONArray("services")
+				var serviceItem: JSONObject
 				var service: Service
 				var i = 0
-				val i_count = jsonArray1.length()
-				while (i < i_count) {
-					jsonObjectItem1 = jsonArray1[i] as JSONObject
+				val serviceCount = servicesArray.length()
+				while (i < serviceCount) {
+					serviceItem = servicesArray[i] as JSONObject
 					
 					service = Service(
-						jsonObjectItem1.getString("id"),
-						jsonObjectItem1.getString("title"),
-						jsonObjectItem1.getString("description"),
-						jsonObjectItem1.getString("image"),
-						jsonObjectItem1.getString("thumb"),
-						jsonObjectItem1.getString("deny_country")
+						serviceItem.getString("id"),
+						serviceItem.getString("title"),
+						serviceItem.getString("description"),
+						serviceItem.getString("image"),
+						serviceItem.getString("thumb"),
+						serviceItem.getString("deny_country")
 					)
 					
 					// A service is kept only when id, title, description, image and thumb are all
@@ -251,13 +249,13 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 					if (!(TextUtils.isEmpty(service.id) || TextUtils.isEmpty(service.title) || TextUtils.isEmpty(service.description) || TextUtils.isEmpty(service.image) || TextUtils.isEmpty(service.thumb))) {
 						
 						//if no country or no denycountry
-						if (TextUtils.isEmpty(countries) || TextUtils.isEmpty(service.denyCountry)) {
+						if (TextUtils.isEmpty(country) || TextUtils.isEmpty(service.denyCountry)) {
 							//add
 							remoteConfig.addService(service)
 							
 						} else {
 							//if diferent countries
-							if (!service.denyCountry!!.contains(countries!!)) {
+							if (!service.denyCountry!!.contains(country)) {
 								//add
 								remoteConfig.addService(service)
 							}
@@ -276,7 +274,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 				//manager
 				val manager = when (adPrefs.launchCount % 2) {
 					// An even counter picks the even placement, an odd one the odd placement.
-					0 -> NativeAdsManager(getApplication<Application>(), remoteConfig.nativeAdEven, remoteConfig.nativeAdsRequested)
+					0 -> NativeAdsManager(getApplication(), remoteConfig.nativeAdEven, remoteConfig.nativeAdsRequested)
 					else -> NativeAdsManager(getApplication(), remoteConfig.nativeAdOdd, remoteConfig.nativeAdsRequested)
 				}
 				//start load
@@ -332,7 +330,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 	}
 	
 	fun selectService(s: Service) {
-		services.value = s
+		selectedService.value = s
 	}
 	
 	override fun onCleared() {
@@ -354,7 +352,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 	// ===================== getters explorer =====================
 	fun getPosts(): LiveData<List<Post>> = posts
 	fun getSelectedPost(): LiveData<Post> = selectedPost
-	fun getServices(): LiveData<Service> = services
+	fun getSelectedService(): LiveData<Service> = selectedService
 	fun selectPost(p: Post) {
 		selectedPost.value = p
 	}
